@@ -36,7 +36,7 @@ public class NearCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 	/**

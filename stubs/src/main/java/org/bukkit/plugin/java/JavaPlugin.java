@@ -54,7 +54,10 @@ public class JavaPlugin {
 			if (w[1].startsWith("/")) {
 				String label = w[1].substring(1);
 				Command command = plugin.getCommand(label);
-				command.executor.onCommand(senders.get(w[0]), command, label, Arrays.copyOfRange(w, 2, w.length));
+				CommandSender sender = senders.get(w[0]);
+				if (!command.executor.onCommand(sender, command, label, Arrays.copyOfRange(w, 2, w.length))) {
+					sender.sendMessage("/" + label);
+				}
 			} else {
 				Location l = new Location(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
 				senders.put(w[0], new Player(w[0], l, w.length > 4 ? w[4] : null));
